@@ -1,0 +1,5 @@
+package com.telrodex.cat;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
