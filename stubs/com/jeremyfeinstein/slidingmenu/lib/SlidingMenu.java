@@ -23,7 +23,6 @@ public class SlidingMenu extends FrameLayout {
 	private int mMode = LEFT;
 	private int mTouchModeAbove = TOUCHMODE_MARGIN;
 	private Drawable mShadow;
-	private Drawable mSecondaryShadow;
 	private int mShadowWidth;
 	private int mBehindOffset;
 	private float mFadeDegree;
@@ -61,9 +60,8 @@ public class SlidingMenu extends FrameLayout {
 		invalidate();
 	}
 
-	/** Kept for a menu on the right, which LEFT mode never shows. */
+	/** The shadow of a menu on the right, which LEFT mode never shows. */
 	public void setSecondaryShadowDrawable(int resId) {
-		mSecondaryShadow = getResources().getDrawable(resId, null);
 	}
 
 	public void setShadowWidthRes(int resId) {

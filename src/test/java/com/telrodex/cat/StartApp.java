@@ -45,7 +45,8 @@ public class StartApp {
 		}
 	}
 
-	private static String names(ListView list) {
+	/** The titles of the list's entries, as the menu's rows show them. */
+	public static String names(ListView list) {
 		ListAdapter adapter = list.getAdapter();
 		StringBuilder names = new StringBuilder();
 		for (int i = 0; adapter != null && i < adapter.getCount(); i++) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.telrodex.backend.BackendServer;
 import com.telrodex.cat.R;
+import com.telrodex.cat.StartApp;
 import com.telrodex.cat.common.Persistence;
 
 import java.nio.file.Files;
@@ -52,15 +53,6 @@ public class MenuTest {
 		return activity;
 	}
 
-	private static String names(ListView list) {
-		StringBuilder names = new StringBuilder();
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			TextView title = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.ItemTitle);
-			names.append(title.getText()).append(';');
-		}
-		return names.toString();
-	}
-
 	private static void click(MainActivity activity, int listId, int position) {
 		ListView list = (ListView) activity.findViewById(listId);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
@@ -69,8 +61,8 @@ public class MenuTest {
 	@Test
 	public void resumeFetchesSettingFillsMenuAndCachesIt() {
 		MainActivity activity = start();
-		assertEquals("News;Home;", names((ListView) activity.findViewById(R.id.MyListView)));
-		assertEquals("Local;World;", names((ListView) activity.findViewById(R.id.MyListView2)));
+		assertEquals("News  Home  ", StartApp.names((ListView) activity.findViewById(R.id.MyListView)));
+		assertEquals("Local  World  ", StartApp.names((ListView) activity.findViewById(R.id.MyListView2)));
 		assertEquals("http://localhost:8765/page?id=msg", Persistence.instance().action_url);
 		assertTrue(ACache.get(activity).getAsString("xmlquickmenu").contains("<name>World</name>"));
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -92,7 +84,7 @@ public class MenuTest {
 		ACache.get(RuntimeEnvironment.getApplication()).put("xmlquickmenu",
 				"<xml><version>1</version><data><action_url>http://localhost/c</action_url><cata_menu><item><name>Cached</name><url>u</url></item></cata_menu></data></xml>");
 		MainActivity activity = start();
-		assertEquals("Cached;", names((ListView) activity.findViewById(R.id.MyListView)));
+		assertEquals("Cached  ", StartApp.names((ListView) activity.findViewById(R.id.MyListView)));
 		assertEquals("http://localhost/c", Persistence.instance().action_url);
 	}
 
@@ -103,10 +95,10 @@ public class MenuTest {
 		click(activity, R.id.MyListView, 1);
 		assertEquals("Home", title.getText().toString());
 		assertEquals("http://localhost:8765/page?id=home", shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
-		assertEquals("", names((ListView) activity.findViewById(R.id.MyListView2)));
+		assertEquals("", StartApp.names((ListView) activity.findViewById(R.id.MyListView2)));
 
 		click(activity, R.id.MyListView, 0);
-		assertEquals("Local;World;", names((ListView) activity.findViewById(R.id.MyListView2)));
+		assertEquals("Local  World  ", StartApp.names((ListView) activity.findViewById(R.id.MyListView2)));
 		assertEquals("Home", title.getText().toString());
 
 		click(activity, R.id.MyListView2, 1);
