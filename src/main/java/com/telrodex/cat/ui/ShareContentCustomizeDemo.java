@@ -43,15 +43,14 @@ public class ShareContentCustomizeDemo implements ShareContentCustomizeCallback 
 		String url;
 		String img;
 
-		// getString throws if any key is missing, which skips all setup and the count; the
-		// exception is dropped silently.
+		// A missing key reads as an empty text, or as no image.
 		try {  
-			title=source.getString("title");
-			url=source.getString("url");
-			content1=source.getString("content1");
-			content2=source.getString("content2");
-			content3=source.getString("content3");
-			img =source.getString("img");
+			title=source.optString("title");
+			url=source.optString("url");
+			content1=source.optString("content1");
+			content2=source.optString("content2");
+			content3=source.optString("content3");
+			img =source.optString("img", null);
 			paramsToShare.setTitle(title);
 			paramsToShare.setUrl(url);
 			
@@ -88,7 +87,7 @@ public class ShareContentCustomizeDemo implements ShareContentCustomizeCallback 
 			}		
 			count();
 		}catch(Exception e){
-
+			Logger.e(this, "share error "+e);
 		}		
 	}
 	/**
@@ -98,11 +97,12 @@ public class ShareContentCustomizeDemo implements ShareContentCustomizeCallback 
 	private void count() {
 		final ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
 		try {
-			// If msg_type was never set (another platform), this throws and no parameters are
-			// added at all.
+			// If msg_type was never set (another platform) or share_id is missing, nothing is sent.
 			params.add(new BasicNameValuePair("msg_type", source.getString("msg_type")));
 			params.add(new BasicNameValuePair("msg_id", source.getString("share_id")));
 		} catch (Exception e) {
+			Logger.i(this, "count error "+e);
+			return;
 		}
 		AsyncTask<Void, Void, ATaskResult> task = new AsyncTask<Void, Void, ATaskResult>() {
 			@Override

@@ -72,13 +72,13 @@ public class ShareContentCustomizeDemoTest {
 	}
 
 	@Test
-	public void sourceMissingAKeySetsAndReportsNothing() throws Exception {
+	public void sourceMissingAKeyStillSetsTheRestAndIsCounted() throws Exception {
 		JSONObject source = source();
 		source.remove("img");
 		Platform.ShareParams params = share(source, new SinaWeibo());
-		assertNull(params.title);
-		assertNull(params.text);
-		share(source(), new SinaWeibo());
+		assertEquals("T", params.title);
+		assertEquals("c2", params.text);
+		assertNull(params.imagePath);
 		assertTrue(MyLog.readLog().endsWith(" 1\n"));
 	}
 }
