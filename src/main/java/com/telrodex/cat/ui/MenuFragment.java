@@ -92,7 +92,7 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		
 	}
 	private void resetChildMenuList(int id){
@@ -128,34 +128,34 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 			
 			AdapterView.OnItemClickListener mLeftListOnItemClick =new AdapterView.OnItemClickListener() {
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 					
-					adapter.setSelectItem(arg2);				
+					adapter.setSelectItem(position);				
 					adapter.notifyDataSetInvalidated();
 					
 					// The child list is replaced before the empty check below, so a top-level item
 					// with no children acts as a link itself.
-					resetChildMenuList(arg2);
+					resetChildMenuList(position);
 					adapter2.notifyDataSetInvalidated();
 								
 					// Items that have children only expand them; the callback fires just for leaf
 					// items.
 					if(quickmenulist2.size() ==0  && mCallback !=null){
-						String name = ToolKit.getElementChildTextContent(quickmenulist.get(arg2), "name");
-						String	urlstr = ToolKit.getElementChildTextContent(quickmenulist.get(arg2), "url");
-						mCallback.selectItem(arg2,name,urlstr);
+						String name = ToolKit.getElementChildTextContent(quickmenulist.get(position), "name");
+						String	urlstr = ToolKit.getElementChildTextContent(quickmenulist.get(position), "url");
+						mCallback.selectItem(position,name,urlstr);
 					}
 				}
 			};
 			AdapterView.OnItemClickListener mLeftListOnItemClick2 =new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1,
-						int arg2, long arg3) {
+				public void onItemClick(AdapterView<?> parent, View view,
+						int position, long id) {
 					if(mCallback !=null){
-						String name = ToolKit.getElementChildTextContent(quickmenulist2.get(arg2), "name");
-						String	urlstr = ToolKit.getElementChildTextContent(quickmenulist2.get(arg2), "url");
-						mCallback.selectItem(arg2,name,urlstr);
+						String name = ToolKit.getElementChildTextContent(quickmenulist2.get(position), "name");
+						String	urlstr = ToolKit.getElementChildTextContent(quickmenulist2.get(position), "url");
+						mCallback.selectItem(position,name,urlstr);
 					}
 				}
 				
@@ -183,12 +183,12 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 			return quickmenulist.size();
 		}
 
-		public Object getItem(int arg0) {
-			return arg0;
+		public Object getItem(int position) {
+			return position;
 		}
 
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		public View getView(int groupPosition, View convertView, ViewGroup vg) {
@@ -239,12 +239,12 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 			return quickmenulist2.size();
 		}
 
-		public Object getItem(int arg0) {
-			return arg0;
+		public Object getItem(int position) {
+			return position;
 		}
 
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		public View getView(int groupPosition, View convertView, ViewGroup vg) {
