@@ -86,16 +86,12 @@ public class MainActivity extends SlidingFragmentActivity implements MenuFragmen
 	 */
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean flag;
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            flag = true;
             mHomeFrag.goBack();
-        } else
-        {
-            flag = super.onKeyDown(keyCode, event);
+            return true;
         }
-        return flag;
+        return super.onKeyDown(keyCode, event);
     }
 	/**
 	 * Only intents with action "zhanneixin" are handled; their "data" extra is appended as a query

@@ -2,6 +2,7 @@ package com.telrodex.cat.ui;
 
 import android.app.Activity;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -216,7 +217,7 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 				gImg.setBackgroundResource(R.drawable.itemcompose);
 				view.setBackgroundColor(getResources().getColor(android.R.color.background_dark));				
 			} else {
-				gImg.setBackgroundColor(0);
+				gImg.setBackgroundColor(Color.TRANSPARENT);
 				view.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 			}
 			return view;

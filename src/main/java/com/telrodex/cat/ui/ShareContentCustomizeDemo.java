@@ -56,7 +56,7 @@ public class ShareContentCustomizeDemo implements ShareContentCustomizeCallback 
 			
 			// Records a numeric platform code in the source JSON (Weibo 1, Wechat 2, Moments 3,
 			// Email 4, SMS 5) for count() to send.
-			if (((name.equals(SinaWeibo.NAME)))) {				
+			if (name.equals(SinaWeibo.NAME)) {				
 				source.put("msg_type", 1);				
 			}else if(name.equals(Wechat.NAME)){
 				source.put("msg_type", 2);
@@ -70,13 +70,13 @@ public class ShareContentCustomizeDemo implements ShareContentCustomizeCallback 
 			
 			// Weibo gets content2, SMS gets content3, and the others get content1 as a web-page
 			// share.
-			if (((name.equals(SinaWeibo.NAME)))) {
+			if (name.equals(SinaWeibo.NAME)) {
 					paramsToShare.setText(content2);
 					
 				if(img !=null){
 					paramsToShare.setImagePath(img);
 				}			
-			}else if((name.equals(Email.NAME)) || (name.equals(WechatMoments.NAME)) || (name.equals(Wechat.NAME))) {
+			}else if(name.equals(Email.NAME) || name.equals(WechatMoments.NAME) || name.equals(Wechat.NAME)) {
 				paramsToShare.setText(content1);
 				paramsToShare.setShareType(Platform.SHARE_WEBPAGE);
 			    if(img !=null){
