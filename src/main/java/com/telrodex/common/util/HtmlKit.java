@@ -25,10 +25,10 @@ public class HtmlKit {
 	}
 
 	private void findTitle() {
-		Elements metas = document.getElementsByTag("title");
-		if (metas.size() > 0) {
+		Elements titles = document.getElementsByTag("title");
+		if (titles.size() > 0) {
 			// Only the first title tag counts; with none, title stays empty.
-			title = metas.get(0).text();
+			title = titles.get(0).text();
 		}
 	}
 

@@ -20,16 +20,16 @@ public class Logger {
 	/**
 	 * Overloads for passing an instance instead of its Class; a null instance throws on getClass.
 	 */
-	public static void i(Object cls, Object msg){
-		MyLog.i(Tag,cls.getClass().getSimpleName()+" "+msg);
+	public static void i(Object obj, Object msg){
+		MyLog.i(Tag,obj.getClass().getSimpleName()+" "+msg);
 	}
 	
-	public static void d(Object cls, Object msg){
-		MyLog.d(Tag,cls.getClass().getSimpleName()+" "+msg);
+	public static void d(Object obj, Object msg){
+		MyLog.d(Tag,obj.getClass().getSimpleName()+" "+msg);
 	}
 	
-	public static void e(Object cls, Object msg){
-		MyLog.e(Tag,cls.getClass().getSimpleName()+" "+msg);
+	public static void e(Object obj, Object msg){
+		MyLog.e(Tag,obj.getClass().getSimpleName()+" "+msg);
 	}
 	
 }
